@@ -1,9 +1,11 @@
 package com.welnoza.overfletched.core;
 
+import com.welnoza.overfletched.common.entity.SparrowEntity;
 import com.welnoza.zine.common.registry.RegistryHelper;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
+import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 import net.minecraft.class_2960;
 import net.minecraft.class_39;
 import net.minecraft.class_55;
@@ -32,6 +34,7 @@ public class ModInit implements ModInitializer {
         ModBlocks.init();
         ModItems.init();
         ModParticles.init();
+        FabricDefaultAttributeRegistry.register(ModEntities.SPARROW, SparrowEntity.createAttributes());
 
         // MODIFY fires for each loot table as it loads, so only the table keyed class_39.field_885
         // gets the extra pool; every other table is left as it was.

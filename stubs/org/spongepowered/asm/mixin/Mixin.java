@@ -1,0 +1,6 @@
+// Stand-in for Mixin's @Mixin annotation (no mixin is applied).
+package org.spongepowered.asm.mixin;
+
+public @interface Mixin {
+    Class<?>[] value();
+}
