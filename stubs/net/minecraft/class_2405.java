@@ -1,13 +1,10 @@
 // Stand-in for Minecraft's DataProvider: one data generation step writing JSON files.
 package net.minecraft;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
-import java.io.IOException;
+import com.google.gson.*;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
-import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
 public interface class_2405 {
@@ -20,13 +17,15 @@ public interface class_2405 {
     static CompletableFuture<?> method_10320(class_7403 writer, JsonElement json, Path path) {
         try {
             writer.method_43346(path, GSON.toJson(json).getBytes(StandardCharsets.UTF_8));
-            return CompletableFuture.completedFuture(null);
         } catch (IOException e) {
-            return CompletableFuture.failedFuture(e);
+            throw new UncheckedIOException(e);
         }
+        return CompletableFuture.completedFuture(null);
     }
 
-    static CompletableFuture<?> writeAll(class_7403 writer, Map<Path, JsonElement> files) {
-        return CompletableFuture.allOf(files.entrySet().stream().map(file -> method_10320(writer, file.getValue(), file.getKey())).toArray(CompletableFuture[]::new));
+    static JsonObject json(Object... entries) {
+        JsonObject json = new JsonObject();
+        for (int i = 0; i < entries.length; i += 2) json.add((String) entries[i], GSON.toJsonTree(entries[i + 1]));
+        return json;
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's RegistryBuilder: data-driven registries filled by bootstrap code.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Consumer;
 
 public class class_7877 {
@@ -18,14 +17,12 @@ public class class_7877 {
     }
 
     public class_7225.class_7874 build() {
-        Map<class_5321<?>, class_2378<?>> all = new HashMap<>(registries);
-        class_7923.all().forEach(registry -> all.put(registry.method_46765(), registry));
+        class_7923.all().forEach(registry -> registries.put(registry.method_46765(), registry));
         return new class_7225.class_7874() {
             @SuppressWarnings("unchecked")
             public <T> class_7225<T> getOrThrow(class_5321<? extends class_2378<T>> key) {
-                class_2378<T> registry = (class_2378<T>) all.get(key);
-                if (registry == null) throw new IllegalStateException("Missing registry " + key);
-                return () -> registry.method_10235().stream().map(id -> registry.method_46747(class_5321.method_29179(registry.method_46765(), id)));
+                class_2378<T> registry = (class_2378<T>) Objects.requireNonNull(registries.get(key), () -> "Missing registry " + key);
+                return () -> registry.method_10235().stream().map(id -> registry.method_46747(class_5321.method_29179(key, id)));
             }
         };
     }

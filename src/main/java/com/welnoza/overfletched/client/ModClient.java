@@ -19,6 +19,7 @@ import com.welnoza.overfletched.client.renderer.ShovelArrowEntityRenderer;
 import com.welnoza.overfletched.client.renderer.SparrowEntityRenderer;
 import com.welnoza.overfletched.client.renderer.SparrowProjectileEntityRenderer;
 import com.welnoza.overfletched.client.renderer.SplinteringArrowEntityRenderer;
+import com.welnoza.overfletched.client.renderer.StuckSplintersFeatureRenderer;
 import com.welnoza.overfletched.client.renderer.WorraEntityRenderer;
 import com.welnoza.overfletched.common.item.OverfletchedChargeType;
 import com.welnoza.overfletched.core.ModEntities;
@@ -34,6 +35,8 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.LivingEntityFeatureRendererRegistrationCallback;
+import net.minecraft.class_1007;
 import net.minecraft.class_10410;
 import net.minecraft.class_10437;
 import net.minecraft.class_10439;
@@ -81,6 +84,12 @@ public class ModClient implements ClientModInitializer {
         EntityRendererRegistry.register(ModEntities.BLUE_ARROW, BlueArrowEntityRenderer::new);
         EntityRendererRegistry.register(ModEntities.MINIATURE_FLYING_MACHINE, MiniatureFlyingMachineEntityRenderer::new);
         EntityRendererRegistry.register(ModEntities.SPLINTERING_ARROW, SplinteringArrowEntityRenderer::new);
+        // Player renderers also draw the splinters stuck in the player.
+        LivingEntityFeatureRendererRegistrationCallback.EVENT.register((entityType, entityRenderer, registrationHelper, context) -> {
+            if(entityRenderer instanceof class_1007 playerRenderer) {
+                registrationHelper.register(new StuckSplintersFeatureRenderer<>(playerRenderer, context));
+            }
+        });
 
         EntityModelLayerRegistry.registerModelLayer(SPARROW, SparrowEntityModel::getTexturedModelData);
         EntityModelLayerRegistry.registerModelLayer(HEAVY_ARROW, HeavyArrowEntityModel::getTexturedModelData);
