@@ -28,10 +28,6 @@ public abstract class class_1297 {
         this.world = world;
     }
 
-    public class_1299<?> method_5864() {
-        return type;
-    }
-
     public class_1937 method_37908() {
         return world;
     }
@@ -99,10 +95,6 @@ public abstract class class_1297 {
         return yaw;
     }
 
-    public float method_36455() {
-        return pitch;
-    }
-
     public void method_36456(float yaw) {
         this.yaw = yaw;
     }
@@ -149,10 +141,6 @@ public abstract class class_1297 {
 
     public void method_31472() {
         removed = true;
-    }
-
-    public boolean method_31481() {
-        return removed;
     }
 
     public boolean method_64397(class_3218 world, class_1282 source, float amount) {

@@ -33,10 +33,6 @@ public class class_1299<T extends class_1297> {
         return spawnGroup;
     }
 
-    public float method_17685() {
-        return width;
-    }
-
     public float method_17686() {
         return height;
     }

@@ -40,10 +40,6 @@ public class class_2338 {
         return method_10093(class_2350.field_11036);
     }
 
-    public class_2338 method_10074() {
-        return method_10093(class_2350.field_11033);
-    }
-
     public class_2338 method_10062() {
         return new class_2338(x, y, z);
     }

@@ -35,10 +35,6 @@ public enum class_2350 {
         return values()[ordinal() ^ 1];
     }
 
-    public class_2351 method_10166() {
-        return x != 0 ? class_2351.field_11048 : y != 0 ? class_2351.field_11052 : class_2351.field_11051;
-    }
-
     public class_243 method_62676() {
         return new class_243(x, y, z);
     }

@@ -48,8 +48,4 @@ public class class_2378<T> {
         if (value == null) throw new IllegalStateException("Missing key " + key);
         return entries.get(value);
     }
-
-    public class_6880<T> method_47983(T value) {
-        return entries.get(value);
-    }
 }

@@ -17,10 +17,6 @@ public class class_243 implements class_2374 {
         return new class_243(field_1352 - other.field_1352, field_1351 - other.field_1351, field_1350 - other.field_1350);
     }
 
-    public class_243 method_1019(class_243 other) {
-        return new class_243(field_1352 + other.field_1352, field_1351 + other.field_1351, field_1350 + other.field_1350);
-    }
-
     public class_243 method_1021(double factor) {
         return new class_243(field_1352 * factor, field_1351 * factor, field_1350 * factor);
     }

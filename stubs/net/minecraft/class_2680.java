@@ -53,10 +53,6 @@ public class class_2680 {
         return block.method_9616(this, context);
     }
 
-    public class_265 method_26218(class_1922 world, class_2338 pos) {
-        return block.method_9530(this, world, pos, null);
-    }
-
     @Override
     public String toString() {
         return block + values.toString();

@@ -18,11 +18,6 @@ public final class class_2960 {
         return new class_2960("minecraft", path);
     }
 
-    public static class_2960 method_60654(String id) {
-        int colon = id.indexOf(':');
-        return colon < 0 ? method_60656(id) : new class_2960(id.substring(0, colon), id.substring(colon + 1));
-    }
-
     public String method_12836() {
         return namespace;
     }

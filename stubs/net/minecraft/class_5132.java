@@ -11,14 +11,6 @@ public class class_5132 {
         this.baseValues = Map.copyOf(baseValues);
     }
 
-    public boolean method_27310(class_6880<class_1320> attribute) {
-        return baseValues.containsKey(attribute);
-    }
-
-    public double method_26864(class_6880<class_1320> attribute) {
-        return baseValues.get(attribute);
-    }
-
     public Map<class_6880<class_1320>, Double> baseValues() {
         return baseValues;
     }

@@ -11,8 +11,4 @@ public final class class_5135 {
         class_5132 container = REGISTRY.get(type);
         return container != null ? container : class_1309.method_26827().method_26866();
     }
-
-    public static boolean method_26875(class_1299<?> type) {
-        return REGISTRY.containsKey(type);
-    }
 }

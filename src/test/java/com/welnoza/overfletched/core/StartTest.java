@@ -46,6 +46,7 @@ class StartTest {
         assertEquals(Set.of("feather"), ids(class_7923.field_41180));
         assertEquals(Set.of("stolen"), ids(class_7923.field_49658));
         assertEquals(ModBlocks.SAND_LAYER, ((net.minecraft.class_1747) ModBlocks.SAND_LAYER.method_8389()).method_7711());
+        assertEquals(ModEntities.SPARROW, ((net.minecraft.class_1826) ModItems.SPARROW_SPAWN_EGG).method_8015(null));
 
         var tabs = Launcher.fillTabs();
         assertEquals(List.of(ModItems.WORRA, ModItems.HEAVY_ARROW, ModItems.CRUELTY_FREE_ARROW, ModItems.SHOVEL_ARROW, ModItems.PHARROW,

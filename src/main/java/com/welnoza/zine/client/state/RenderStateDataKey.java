@@ -10,13 +10,7 @@ import java.util.WeakHashMap;
 public final class RenderStateDataKey<T> {
     private final Map<Object, T> values = new WeakHashMap<>();
 
-    /**
-     * Fails for a state this key was never set on, rather than answering null.
-     */
     T get(Object state) {
-        if (!this.values.containsKey(state)) {
-            throw new IllegalStateException("No data set for this key on " + state);
-        }
         return this.values.get(state);
     }
 

@@ -25,8 +25,6 @@ public abstract class SoundListProvider implements class_2405 {
         String modId = this.output.getModId();
         JsonObject sounds = new JsonObject();
         this.generate((eventId, entry) -> {
-            if (!eventId.method_12836().equals(modId)) throw new IllegalArgumentException("Sound event " + eventId + " is not in " + modId);
-            if (sounds.has(eventId.method_12832())) throw new IllegalStateException("Duplicate sound entry " + eventId);
             sounds.add(eventId.method_12832(), entry);
         });
         return class_2405.method_10320(writer, sounds, this.output.getPath().resolve("assets").resolve(modId).resolve("sounds.json"));
