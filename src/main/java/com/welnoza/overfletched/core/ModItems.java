@@ -11,8 +11,11 @@ import com.welnoza.overfletched.common.item.SparrowItem;
 import com.welnoza.overfletched.common.item.SplinteringArrowItem;
 import com.welnoza.overfletched.common.item.WorraItem;
 
+import java.util.List;
+
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.class_1792;
+import net.minecraft.class_2315;
 import net.minecraft.class_7706;
 
 /**
@@ -63,5 +66,8 @@ public interface ModItems {
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40205).register(entries -> {
             entries.method_45421(SPARROW_SPAWN_EGG);
         });
+        // Dispensers shoot each projectile item as the entity its method_58648 makes.
+        List.of(WORRA, SPARROW, HEAVY_ARROW, CRUELTY_FREE_ARROW, SHOVEL_ARROW, PHARROW, BLUE_ARROW, MINIATURE_FLYING_MACHINE, SPLINTERING_ARROW)
+                .forEach(class_2315::method_58681);
     }
 }

@@ -3,6 +3,7 @@ package com.welnoza.overfletched.common.item;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.welnoza.overfletched.common.entity.BlueArrowEntity;
@@ -18,18 +19,17 @@ import com.welnoza.overfletched.common.entity.WorraEntity;
 import com.welnoza.overfletched.core.ModDataComponentTypes;
 import com.welnoza.overfletched.core.ModItems;
 
-import java.util.List;
+import java.util.HashMap;
 import java.util.Map;
 
 import net.fabricmc.loader.Launcher;
 import net.minecraft.class_1268;
 import net.minecraft.class_1657;
 import net.minecraft.class_1665;
-import net.minecraft.class_1676;
-import net.minecraft.class_1744;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_2315;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
@@ -108,15 +108,22 @@ class ItemsTest {
                 ModItems.HEAVY_ARROW, HeavyArrowEntity.class, ModItems.CRUELTY_FREE_ARROW, CrueltyFreeArrowEntity.class,
                 ModItems.SHOVEL_ARROW, ShovelArrowEntity.class, ModItems.PHARROW, PharrowEntity.class, ModItems.BLUE_ARROW, BlueArrowEntity.class,
                 ModItems.MINIATURE_FLYING_MACHINE, MiniatureFlyingMachineEntity.class, ModItems.SPLINTERING_ARROW, SplinteringArrowEntity.class);
+        Map<class_1792, Double> speeds = new HashMap<>();
         entities.forEach((item, entityClass) -> {
-            class_1676 projectile = ((class_1744) item).method_58648(world, new class_243(1, 2, 3), new class_1799(item, 5), class_2350.field_11036);
-            class_1665 arrow = assertInstanceOf(class_1665.class, projectile);
+            class_1799 stack = new class_1799(item, 5);
+            class_2315.method_10009(stack).method_10135(world, new class_2338(0, 0, 0), class_2350.field_11034, stack);
+            class_1665 arrow = assertInstanceOf(class_1665.class, world.entities.getLast());
             assertEquals(entityClass, arrow.getClass());
             assertEquals(1, arrow.method_54759().method_7947());
             assertTrue(arrow.method_54759().method_31574(item));
             assertEquals(item == ModItems.SPARROW ? class_1665.class_1666.field_7592 : class_1665.class_1666.field_7593, arrow.field_7572);
-            assertEquals(List.of(1.0, 2.0, 3.0), List.of(arrow.method_23317(), arrow.method_23318(), arrow.method_23321()));
+            class_243 velocity = arrow.method_18798();
+            assertTrue(velocity.field_1352 > 0.9 * velocity.method_1033());
+            speeds.put(item, velocity.method_1033());
+            assertEquals(4, stack.method_7947());
         });
-        assertEquals(0.25F, ((class_1744) ModItems.HEAVY_ARROW).method_58653().comp_2546());
+        assertEquals(9, world.entities.size());
+        assertTrue(speeds.get(ModItems.HEAVY_ARROW) < speeds.get(ModItems.WORRA));
+        assertNull(class_2315.method_10009(new class_1799(class_1802.field_8600)));
     }
 }
