@@ -40,9 +40,9 @@ public class ShovelArrowEntity extends class_1665 {
         class_1297 entity = entityHitResult.method_17782();
         // The entity is read before the client check, but only the server changes the world.
         if(this.method_37908().field_9236) return;
-        // Living, non-invulnerable targets that are not players with the checked player flag are
-        // removed and replaced by a path; all others get normal arrow damage.
-        if(entity.method_5805() && !entity.method_5655() && (!(entity instanceof class_1657 playerEntity) || !playerEntity.method_68878())) {
+        // Living, non-invulnerable targets that are not players are removed and replaced by a path;
+        // all others, players among them, get normal arrow damage.
+        if(entity.method_5805() && !entity.method_5655() && !(entity instanceof class_1657)) {
             this.method_37908().method_8501(entity.method_24515(), class_2246.field_10194.method_9564());
             entity.method_31472();
             this.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14616, this.method_5634(), 1f, 1f);

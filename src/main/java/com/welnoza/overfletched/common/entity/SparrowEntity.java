@@ -52,7 +52,7 @@ public class SparrowEntity extends class_1429 {
         // The entity is discarded before the item is given, so one sparrow gives one item.
         this.method_31472();
         player.method_6122(oppositeHand, ModItems.SPARROW.method_7854());
-        return class_1269.field_5811;
+        return class_1269.field_5812;
     }
 
     private boolean isUnloaded(class_1799 stack) {

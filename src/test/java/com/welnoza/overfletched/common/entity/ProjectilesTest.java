@@ -21,6 +21,7 @@ import java.util.List;
 
 import net.fabricmc.loader.Launcher;
 import net.minecraft.class_1268;
+import net.minecraft.class_1269;
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_1667;
@@ -173,10 +174,11 @@ class ProjectilesTest {
 
         class_1657 creative = new class_1657(world);
         creative.method_31549().field_7477 = true;
+        class_1657 survival = new class_1657(world);
         SparrowEntity invulnerable = sparrow(world);
         invulnerable.method_5684(true);
         invulnerable.method_5814(6, 1, 0);
-        for (class_1297 entity : List.of(creative, invulnerable)) {
+        for (class_1297 entity : List.of(creative, survival, invulnerable)) {
             ShovelArrowEntity arrow = new ShovelArrowEntity(ModEntities.SHOVEL_ARROW, world);
             arrow.method_18799(new class_243(1, 0, 0));
             arrow.method_7454(new class_3966(entity));
@@ -184,6 +186,7 @@ class ProjectilesTest {
             assertFalse(arrow.method_5805());
         }
         assertEquals(18, creative.method_6032());
+        assertEquals(18, survival.method_6032());
         assertTrue(world.method_8320(new class_2338(6, 1, 0)).method_27852(class_2246.field_10124));
     }
 
@@ -271,7 +274,7 @@ class ProjectilesTest {
 
         class_1657 archer = new class_1657(world);
         archer.method_6122(class_1268.field_5810, new class_1799(class_1802.field_8399));
-        bird.method_5992(archer, class_1268.field_5810);
+        assertEquals(class_1269.field_5812, bird.method_5992(archer, class_1268.field_5810));
         assertFalse(bird.method_5805());
         assertTrue(archer.method_5998(class_1268.field_5808).method_31574(ModItems.SPARROW));
         assertFalse(bird.method_6481(new class_1799(class_1802.field_8153)));
