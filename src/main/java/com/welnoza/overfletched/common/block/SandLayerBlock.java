@@ -12,7 +12,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3726;
 import net.minecraft.class_4970;
 
@@ -29,7 +28,7 @@ public class SandLayerBlock extends class_2248 {
     public SandLayerBlock(class_4970.class_2251 settings) {
         super(settings);
         // A freshly placed block starts at one layer.
-        this.method_9590((class_2680)super.method_9564().method_11657(LAYERS, 1));
+        this.method_9590(super.method_9564().method_11657(LAYERS, 1));
     }
 
     @Override
@@ -40,7 +39,7 @@ public class SandLayerBlock extends class_2248 {
     }
 
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return (class_265) SHAPES.get(state);
+        return SHAPES.get(state);
     }
 
     @Override
@@ -48,10 +47,10 @@ public class SandLayerBlock extends class_2248 {
         class_2680 stateAtPos = ctx.method_8045().method_8320(ctx.method_8037());
         // An existing pile gains one layer, capped at 8. Any other target falls back to normal
         // placement.
-        return stateAtPos.method_27852(this) ? (class_2680)stateAtPos.method_11657(LAYERS, Math.min(8, stateAtPos.method_11654(LAYERS) + 1)) : super.method_9605(ctx);
+        return stateAtPos.method_27852(this) ? stateAtPos.method_11657(LAYERS, Math.min(8, stateAtPos.method_11654(LAYERS) + 1)) : super.method_9605(ctx);
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{LAYERS});
+        builder.method_11667(LAYERS);
     }
 }
