@@ -47,9 +47,9 @@ public class CrossbowProjectileEntity extends class_3857 {
             if (itemStack.method_7909() instanceof class_1764 crossbowItem) {
                 // A missing charged-projectiles component falls back to the default, so an
                 // unloaded crossbow yields an empty list and nothing is fired.
-                List<class_1799> list = itemStack.method_58695(class_9334.field_49649, class_9278.field_49298).method_57437();
-                if(!list.isEmpty()) {
-                    shoot((class_3218) this.method_37908(), crossbowItem, list, hitResult);
+                List<class_1799> projectiles = itemStack.method_58695(class_9334.field_49649, class_9278.field_49298).method_57437();
+                if(!projectiles.isEmpty()) {
+                    shoot((class_3218) this.method_37908(), crossbowItem, projectiles, hitResult);
                 }
             }
             this.method_31472();
@@ -61,13 +61,13 @@ public class CrossbowProjectileEntity extends class_3857 {
         // projectiles.
         if(!(this.method_24921() instanceof class_1309 owner)) return;
         // launch the loaded projectiles away from what was hit
-        class_243 vec3d;
+        class_243 direction;
         // Block hits launch along the struck face's direction; other hits launch along the
         // normalized vector from the hit point back to this entity.
         if(hitResult instanceof class_3965 blockHitResult) {
-            vec3d = blockHitResult.method_17780().method_62676();
+            direction = blockHitResult.method_17780().method_62676();
         } else {
-            vec3d = this.method_19538().method_1020(hitResult.method_17784()).method_1029();
+            direction = this.method_19538().method_1020(hitResult.method_17784()).method_1029();
         }
         world.method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_15187, this.method_5634(), 1f, 1f);
         for(class_1799 projectile : projectiles) {
@@ -81,9 +81,9 @@ public class CrossbowProjectileEntity extends class_3857 {
                     projectileEntity,
                     world,
                     projectile,
-                    vec3d.field_1352,
-                    vec3d.field_1351,
-                    vec3d.field_1350,
+                    direction.field_1352,
+                    direction.field_1351,
+                    direction.field_1350,
                     class_9463.class_9464.field_50147.comp_2546(),
                     class_9463.class_9464.field_50147.comp_2545() * 10f
             );
