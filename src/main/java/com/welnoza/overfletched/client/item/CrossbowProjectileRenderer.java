@@ -38,10 +38,10 @@ public class CrossbowProjectileRenderer implements class_10515<class_1799> {
     }
 
     @Override
-    public void method_65694(@Nullable class_1799 composition, class_811 displayContext, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay, boolean hasGlint) {
+    public void method_65694(@Nullable class_1799 projectile, class_811 displayContext, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay, boolean hasGlint) {
         // Nothing is drawn when no projectile was extracted; the push is after this return so
         // pushes and pops stay balanced.
-        if(composition == null || composition.method_7960()) return;
+        if(projectile == null || projectile.method_7960()) return;
         matrices.method_22903();
         // Separate offsets per display context; the 0.03125 is half a pixel of the 1/16 grid added
         // to x.
@@ -58,7 +58,7 @@ public class CrossbowProjectileRenderer implements class_10515<class_1799> {
         }
         // Null entity and world with seed 0 give a fixed rendering independent of who holds the
         // item.
-        itemRenderer.method_23177(null, composition, displayContext, matrices, vertexConsumers, null, light, overlay, 0);
+        itemRenderer.method_23177(null, projectile, displayContext, matrices, vertexConsumers, null, light, overlay, 0);
         matrices.method_22909();
     }
 
