@@ -122,7 +122,7 @@ public abstract class RangedWeaponItemMixin {
      */
     @Inject(method = "<clinit>", at = @At("TAIL"))
     private static void overfletched$modifyPredicates(CallbackInfo ci) {
-        // widen the projectile predicate based on the stack's potion contents component
+        // widen the projectile predicate based on the stack's charged projectiles component
         field_18282 = field_18282.or(stack -> !stack.method_58695(class_9334.field_49649, class_9278.field_49298).method_57442());
     }
 
