@@ -30,21 +30,17 @@ import net.minecraft.class_4945;
  * variants, and the mod's items.
  */
 public class ModModelGen extends FabricModelProvider {
-    private static final class_4942[] LAYER_MODELS;
-
-    static {
-        // Seven templates that reuse the snow_height parents, where entry i serves a layer count
-        // of i + 1. For example, a count of 3 uses entry 2 and yields the "_height6" model.
-        LAYER_MODELS = new class_4942[]{
-                model(class_2960.method_60656("block/snow_height2"), "_height2", class_4945.field_23011, class_4945.field_23012),
-                model(class_2960.method_60656("block/snow_height4"), "_height4", class_4945.field_23011, class_4945.field_23012),
-                model(class_2960.method_60656("block/snow_height6"), "_height6", class_4945.field_23011, class_4945.field_23012),
-                model(class_2960.method_60656("block/snow_height8"), "_height8", class_4945.field_23011, class_4945.field_23012),
-                model(class_2960.method_60656("block/snow_height10"), "_height10", class_4945.field_23011, class_4945.field_23012),
-                model(class_2960.method_60656("block/snow_height12"), "_height12", class_4945.field_23011, class_4945.field_23012),
-                model(class_2960.method_60656("block/snow_height14"), "_height14", class_4945.field_23011, class_4945.field_23012)
-        };
-    }
+    // Seven templates that reuse the snow_height parents, where entry i serves a layer count
+    // of i + 1. For example, a count of 3 uses entry 2 and yields the "_height6" model.
+    private static final class_4942[] LAYER_MODELS = {
+            model(class_2960.method_60656("block/snow_height2"), "_height2", class_4945.field_23011, class_4945.field_23012),
+            model(class_2960.method_60656("block/snow_height4"), "_height4", class_4945.field_23011, class_4945.field_23012),
+            model(class_2960.method_60656("block/snow_height6"), "_height6", class_4945.field_23011, class_4945.field_23012),
+            model(class_2960.method_60656("block/snow_height8"), "_height8", class_4945.field_23011, class_4945.field_23012),
+            model(class_2960.method_60656("block/snow_height10"), "_height10", class_4945.field_23011, class_4945.field_23012),
+            model(class_2960.method_60656("block/snow_height12"), "_height12", class_4945.field_23011, class_4945.field_23012),
+            model(class_2960.method_60656("block/snow_height14"), "_height14", class_4945.field_23011, class_4945.field_23012)
+    };
 
     public ModModelGen(FabricDataOutput output) {
         super(output);
