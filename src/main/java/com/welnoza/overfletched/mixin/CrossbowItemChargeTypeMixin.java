@@ -42,9 +42,8 @@ public abstract class CrossbowItemChargeTypeMixin {
         // constant's index in the array. For example, a last ordinal of 3 gives 4, 5 and so on.
         int ordinal = list.getLast().ordinal();
         for (OverfletchedChargeType type : OverfletchedChargeType.values()) {
-            String enumName = type.getEnumName();
             ordinal++;
-            list.add(overfletched$invokeInit(enumName, ordinal, type.getName()));
+            list.add(overfletched$invokeInit(type.getEnumName(), ordinal, type.getName()));
         }
         // Reassigned right after the original array is stored, so later reads of values() include
         // the added constants.
